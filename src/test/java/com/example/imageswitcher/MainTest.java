@@ -1,0 +1,126 @@
+package com.example.imageswitcher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import com.baidu.appx.BDBannerAd;
+import com.baidu.mobads.AdView;
+import com.inewcontentfine.blsji.R;
+import com.xiaobai.viewimage.PictureViewActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainTest {
+	private static final int[] HOME_BUTTONS = { R.id.btn0, R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5,
+			R.id.btn6, R.id.btn7 };
+
+	/** Starts the manifest's launcher activity as Android does, and lets its main thread run. */
+	@SuppressWarnings("unchecked")
+	private static ActivityController<Activity> launch() throws Exception {
+		Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+				.getLaunchIntentForPackage("com.inewcontentfine.blsji");
+		ActivityController<Activity> main = Robolectric.buildActivity(
+				(Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+		shadowOf(Looper.getMainLooper()).idle();
+		return main;
+	}
+
+	/** Starts the activity that the given activity's click asked for, as Android would. */
+	@SuppressWarnings("unchecked")
+	private static Activity follow(Activity from, int button) throws Exception {
+		from.findViewById(button).performClick();
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		return Robolectric.buildActivity((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent)
+				.setup().get();
+	}
+
+	private static void assertBanners(Activity activity) {
+		assertTrue(((ViewGroup) activity.findViewById(R.id.baidu_banner)).getChildAt(0) instanceof AdView);
+		assertTrue(((ViewGroup) activity.findViewById(R.id.appx_banner_container)).getChildAt(0) instanceof BDBannerAd);
+	}
+
+	private static int color(Drawable drawable) {
+		return ((BitmapDrawable) drawable).getBitmap().getPixel(0, 0);
+	}
+
+	private static int color(int drawable) {
+		return color(RuntimeEnvironment.getApplication().getDrawable(drawable));
+	}
+
+	@Test
+	public void startShowsBannersAndTheInterstitialOnceReady() throws Exception {
+		ShadowLog.stream = System.out;
+		Activity main = launch().get();
+		assertTrue(main instanceof Main);
+		assertBanners(main);
+		List<String> messages = new ArrayList<>();
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("InterstitialAd")) {
+			messages.add(item.msg);
+		}
+		assertEquals(List.of("onAdReady", "onAdPresent"), messages);
+	}
+
+	@Test
+	public void homeButtonsOpenTheirScreensInOrder() throws Exception {
+		Activity main = launch().get();
+		for (int i = 0; i < HOME_BUTTONS.length; i++) {
+			main.findViewById(HOME_BUTTONS[i]).performClick();
+			assertEquals("com.example.imageswitcher.Main" + i,
+					shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+		}
+	}
+
+	@Test
+	public void imageButtonTakesPictureIAndOpensMain0() throws Exception {
+		ActivityController<Activity> main = launch();
+		ImageButton button = (ImageButton) main.get().findViewById(R.id.ImageButton01);
+		assertTrue(color(button.getDrawable()) != color(R.drawable.i));
+		assertTrue(follow(main.get(), R.id.ImageButton01) instanceof Main0);
+		main.pause().stop().restart().start().resume();
+		assertEquals(color(R.drawable.i), color(button.getDrawable()));
+	}
+
+	@Test
+	public void eachScreenShowsBannersAndOpensThePictureViewer() throws Exception {
+		Activity main = launch().get();
+		for (int i = 0; i < HOME_BUTTONS.length; i++) {
+			Activity screen = follow(main, HOME_BUTTONS[i]);
+			assertEquals("com.example.imageswitcher.Main" + i, screen.getClass().getName());
+			assertBanners(screen);
+			screen.findViewById(R.id.btn3).performClick();
+			assertEquals(PictureViewActivity.class.getName(),
+					shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+		}
+	}
+
+	@Test
+	public void pictureViewerShowsTheNextPictureOnTapAndWrapsAround() throws Exception {
+		Activity viewer = follow(follow(launch().get(), R.id.btn0), R.id.btn3);
+		ImageView picture = (ImageView) viewer.findViewById(R.id.picture);
+		int[] shown = { R.drawable.i, R.drawable.picture2, R.drawable.picture3, R.drawable.i };
+		for (int i = 0; i < shown.length; i++) {
+			assertEquals(color(shown[i]), color(picture.getDrawable()));
+			picture.performClick();
+		}
+	}
+}
