@@ -34,24 +34,25 @@ public class MainTest {
 	private static final int[] HOME_BUTTONS = { R.id.btn0, R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5,
 			R.id.btn6, R.id.btn7 };
 
-	/** Starts the manifest's launcher activity as Android does, and lets its main thread run. */
+	/** Starts the activity that the intent names, as Android would. */
 	@SuppressWarnings("unchecked")
+	private static ActivityController<Activity> start(Intent intent) throws Exception {
+		return Robolectric.buildActivity((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent)
+				.setup();
+	}
+
+	/** Starts the manifest's launcher activity, and lets its main thread run. */
 	private static ActivityController<Activity> launch() throws Exception {
-		Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-				.getLaunchIntentForPackage("com.inewcontentfine.blsji");
-		ActivityController<Activity> main = Robolectric.buildActivity(
-				(Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+		ActivityController<Activity> main = start(RuntimeEnvironment.getApplication().getPackageManager()
+				.getLaunchIntentForPackage("com.inewcontentfine.blsji"));
 		shadowOf(Looper.getMainLooper()).idle();
 		return main;
 	}
 
-	/** Starts the activity that the given activity's click asked for, as Android would. */
-	@SuppressWarnings("unchecked")
+	/** Clicks the button and starts the activity that the click asked for. */
 	private static Activity follow(Activity from, int button) throws Exception {
 		from.findViewById(button).performClick();
-		Intent intent = shadowOf(from).getNextStartedActivity();
-		return Robolectric.buildActivity((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent)
-				.setup().get();
+		return start(shadowOf(from).getNextStartedActivity()).get();
 	}
 
 	private static void assertBanners(Activity activity) {
