@@ -33,7 +33,7 @@ public class Main extends Activity{
 	 AdView adView;
 	 
 	 InterstitialAd interAd;
-	 private static  BDBannerAd bannerAdView; // 广告条
+	 private BDBannerAd bannerAdView; // 广告条
 
 	 private RelativeLayout baidubanner;
 	    private RelativeLayout appxBannerContainer;

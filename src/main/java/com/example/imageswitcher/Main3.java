@@ -20,7 +20,7 @@ import com.xiaobai.viewimage.PictureViewActivity;
 public class Main3 extends Activity{
 	 private Button btn3; 
 	 AdView adView;
-	 private static  BDBannerAd bannerAdView; // 广告条
+	 private BDBannerAd bannerAdView; // 广告条
 
 	private RelativeLayout baidubanner;
 	    private RelativeLayout appxBannerContainer;

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -18,6 +19,8 @@ import com.baidu.mobads.AdView;
 import com.inewcontentfine.blsji.R;
 import com.xiaobai.viewimage.PictureViewActivity;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -105,12 +108,22 @@ public class MainTest {
 	public void eachScreenShowsBannersAndOpensThePictureViewer() throws Exception {
 		Activity main = launch().get();
 		for (int i = 0; i < HOME_BUTTONS.length; i++) {
-			Activity screen = follow(main, HOME_BUTTONS[i]);
+			main.findViewById(HOME_BUTTONS[i]).performClick();
+			ActivityController<Activity> controller = start(shadowOf(main).getNextStartedActivity());
+			Activity screen = controller.get();
 			assertEquals("com.example.imageswitcher.Main" + i, screen.getClass().getName());
 			assertBanners(screen);
 			screen.findViewById(R.id.btn3).performClick();
 			assertEquals(PictureViewActivity.class.getName(),
 					shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+			controller.pause().stop().destroy();
+			for (Field field : screen.getClass().getDeclaredFields()) {
+				if (Modifier.isStatic(field.getModifiers()) && View.class.isAssignableFrom(field.getType())) {
+					field.setAccessible(true);
+					View kept = (View) field.get(null);
+					assertTrue(field.getName() + " keeps the destroyed screen", kept == null || kept.getContext() != screen);
+				}
+			}
 		}
 	}
 
