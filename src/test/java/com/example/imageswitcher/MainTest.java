@@ -53,9 +53,9 @@ public class MainTest {
 	}
 
 	/** Clicks the button and starts the activity that the click asked for. */
-	private static Activity follow(Activity from, int button) throws Exception {
+	private static ActivityController<Activity> follow(Activity from, int button) throws Exception {
 		from.findViewById(button).performClick();
-		return start(shadowOf(from).getNextStartedActivity()).get();
+		return start(shadowOf(from).getNextStartedActivity());
 	}
 
 	private static void assertBanners(Activity activity) {
@@ -99,7 +99,7 @@ public class MainTest {
 		ActivityController<Activity> main = launch();
 		ImageButton button = (ImageButton) main.get().findViewById(R.id.ImageButton01);
 		assertTrue(color(button.getDrawable()) != color(R.drawable.i));
-		assertTrue(follow(main.get(), R.id.ImageButton01) instanceof Main0);
+		assertTrue(follow(main.get(), R.id.ImageButton01).get() instanceof Main0);
 		main.pause().stop().restart().start().resume();
 		assertEquals(color(R.drawable.i), color(button.getDrawable()));
 	}
@@ -108,8 +108,7 @@ public class MainTest {
 	public void eachScreenShowsBannersAndOpensThePictureViewer() throws Exception {
 		Activity main = launch().get();
 		for (int i = 0; i < HOME_BUTTONS.length; i++) {
-			main.findViewById(HOME_BUTTONS[i]).performClick();
-			ActivityController<Activity> controller = start(shadowOf(main).getNextStartedActivity());
+			ActivityController<Activity> controller = follow(main, HOME_BUTTONS[i]);
 			Activity screen = controller.get();
 			assertEquals("com.example.imageswitcher.Main" + i, screen.getClass().getName());
 			assertBanners(screen);
@@ -129,7 +128,7 @@ public class MainTest {
 
 	@Test
 	public void pictureViewerShowsTheNextPictureOnTapAndWrapsAround() throws Exception {
-		Activity viewer = follow(follow(launch().get(), R.id.btn0), R.id.btn3);
+		Activity viewer = follow(follow(launch().get(), R.id.btn0).get(), R.id.btn3).get();
 		ImageView picture = (ImageView) viewer.findViewById(R.id.picture);
 		int[] shown = { R.drawable.i, R.drawable.picture2, R.drawable.picture3, R.drawable.i };
 		for (int i = 0; i < shown.length; i++) {
