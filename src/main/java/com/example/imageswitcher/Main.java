@@ -62,13 +62,13 @@ public class Main extends Activity{
 		
 		
 	  
-		String adPlaceId1 = "YOUR_INTERSTITIAL_AD_PLACE_ID"; // 重要：请填上你的广告位ID
-		interAd = new InterstitialAd(this, adPlaceId1);
+		String interAdPlaceId = "YOUR_INTERSTITIAL_AD_PLACE_ID"; // 重要：请填上你的广告位ID
+		interAd = new InterstitialAd(this, interAdPlaceId);
 		// The listener is attached before loadAd so the ready callback cannot be missed.
 		interAd.setListener(new InterstitialAdListener() {
 
 			@Override
-			public void onAdClick(InterstitialAd arg0) {
+			public void onAdClick(InterstitialAd ad) {
 				Log.i("InterstitialAd", "onAdClick");
 			}
 
@@ -79,7 +79,7 @@ public class Main extends Activity{
 			}
 
 			@Override
-			public void onAdFailed(String arg0) {
+			public void onAdFailed(String reason) {
 				// 广告请求失败
 				Log.i("InterstitialAd", "onAdFailed");
 			}
